@@ -70,8 +70,9 @@ public class TC3AddonOreDict {
 		Configuration config = new Configuration(newFile);
 		config.load();
 		// Defaults to true when the key is absent, so automatic tagging is on unless turned off in
-		// the file.
+		// the file; the save writes that default into the file.
 		aspectsenabled = config.get("values", "Enable Automatic OreDictionary Aspects", true).getBoolean(true);
+		config.save();
 	}
 	
 	//Tags every ore, ingot, dust and nugget entry except the listed common ones
