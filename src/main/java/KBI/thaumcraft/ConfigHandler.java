@@ -78,10 +78,10 @@ public static void loadConfigurationFile(String filename)
 	config.save();
 }
 
-public static void LineInFile(Configuration config, String category, String filename, String value)
+public static void LineInFile(Configuration config, String category, String key, String value)
 {
-	String filezzz = config.get(category,filename,value).value;
-	String[] parsedstring = parseTags(filezzz);
+	String line = config.get(category,key,value).value;
+	String[] parsedstring = parseTags(line);
 	try{
 		// This overload registers the direct item before the ore-dictionary matches. An exception
 		// in the direct registration therefore also skips the ore matches for this line.
@@ -98,22 +98,22 @@ public static void LineInFile(Configuration config, String category, String file
 	}
 	catch (Exception e)
 	{
-		System.out.println("Could not register tags for " + filename);
+		System.out.println("Could not register tags for " + key);
 		System.out.println(e);
 	}
 }
 
 /** reads information from a file and passes it to other methods for processing */
-public static void LineInFile(String modfolder, String category, String filename, String value)
+public static void LineInFile(String filename, String category, String key, String value)
 {
-	File file = new File(modfolder);
+	File file = new File(filename);
 	Configuration config;
 
 	try {
 		//create the file if it doesn't exist
 		file.createNewFile();
 	} catch (IOException e) {
-		System.out.println("Could not create configuration file for KBI ThaumCraft 3 Addon, file name " + modfolder + ". Reason:");
+		System.out.println("Could not create configuration file for KBI ThaumCraft 3 Addon, file name " + filename + ". Reason:");
 		System.out.println(e);
 	}
 	config = new Configuration(file);
@@ -121,7 +121,7 @@ public static void LineInFile(String modfolder, String category, String filename
 
 	//retrieve string, then parse. Format is:
 	//itemid; aspect1; amount1; aspect2; amount2
-	String filezzz = config.get(category,filename,value).value;
+	String line = config.get(category,key,value).value;
 	// Configuration.get writes the default when the key is absent. Saving here persists that
 	// default even if parsing below fails.
 	config.save();
@@ -129,7 +129,7 @@ public static void LineInFile(String modfolder, String category, String filename
 		// This overload works in the opposite order: ore-dictionary matches are registered first,
 		// then the direct item. A failure in the direct item therefore leaves the ore
 		// registrations in place.
-		String[] parsedstring = parseTags(filezzz);
+		String[] parsedstring = parseTags(line);
 		ur[] orelist = findItemByDictionary(parsedstring);
 		if (orelist.length > 0)
 		{
@@ -143,7 +143,7 @@ public static void LineInFile(String modfolder, String category, String filename
 	}
 	catch (Exception e)
 	{
-		System.out.println("Could not register tags for " + filename + " in " + modfolder);
+		System.out.println("Could not register tags for " + key + " in " + filename);
 		System.out.println(e);
 	}
 }
@@ -159,21 +159,21 @@ public static ur findItemByID(int ID,int md)
 	return new ur(ID,1,md);
 }
 
-public static ur[] findItemByDictionary(String[] ore)
+public static ur[] findItemByDictionary(String[] parsed)
 {
 	//Checks OreDictionary for the item[0]
-	System.out.println("Checking OreDictionary for " + ore[0]);
+	System.out.println("Checking OreDictionary for " + parsed[0]);
 	// The whole first field is used as the ore name, so a "name:meta" entry is looked up with the
 	// colon included. No matches gives an empty array, and the callers then register nothing
 	// extra.
-	ArrayList ores = OreDictionary.getOres(ore[0]);
+	ArrayList ores = OreDictionary.getOres(parsed[0]);
 	ur[] returnable = new ur[ores.size()];
 	// The loop runs from 1 to size and stores each match at i-1, filling the array in the same
 	// order as the dictionary list.
 	for (int i = 1; i <= ores.size(); i++)
 	{
 		returnable[i-1] = (ur) ores.get(i-1);
-		System.out.println("Found match for " + ore[0] + " in OreDictionary");
+		System.out.println("Found match for " + parsed[0] + " in OreDictionary");
 	}
 	return returnable;
 }

@@ -55,19 +55,19 @@ public class TC3AddonOreDict {
 	
 	public static void getEnabled()
 	{
-		File newFile = new File(EssentiaAddonMod.proxy.getMinecraftDir() + "/config/KBI ThaumCraft3 Addon/OreDictionary.cfg");
+		File configFile = new File(EssentiaAddonMod.proxy.getMinecraftDir() + "/config/KBI ThaumCraft3 Addon/OreDictionary.cfg");
 		try
 		{
 			// createNewFile does nothing if the file exists; on failure Configuration is still
 			// built from the same path.
-			newFile.createNewFile();
+			configFile.createNewFile();
 		}
 		catch(IOException ex)
 		{
 			System.out.println("Could not create configuration file for KBI ThaumCraft 3 Addon, file name oreDictionary. Reason:");
 			System.out.println(ex);
 		}
-		Configuration config = new Configuration(newFile);
+		Configuration config = new Configuration(configFile);
 		config.load();
 		// Defaults to true when the key is absent, so automatic tagging is on unless turned off in
 		// the file; the save writes that default into the file.
