@@ -35,7 +35,6 @@ public static void getConfigurationFiles(File base, File folder) throws IOExcept
 				getConfigurationFiles(base, file);
 			else if(file.isFile())
 			{
-				String relative = file.getPath().substring(base.getPath().length() + 1).replace('\\', '/');
 				// The extension check is case-sensitive. Only all-lowercase or all-uppercase
 				// ".txt" and ".cfg" are loaded, so a file named ".Txt" is skipped.
 				if(file.getName().endsWith(".txt") || file.getName().endsWith(".TXT") || file.getName().endsWith(".cfg") || file.getName().endsWith(".CFG"))
@@ -73,7 +72,7 @@ public static void loadConfigurationFile(String filename)
 		// Each value is read, parsed and registered independently, so one bad line does not stop
 		// the others.
 		for (int q=1; q < numberOfValues+1; q++)
-			LineInFile(config,"values","Value" + new Integer(q).toString(),"Cobblestone; saxum; 1; destruction; 1");
+			LineInFile(config,"values","Value" + q,"Cobblestone; saxum; 1; destruction; 1");
 	}
 	config.save();
 }
@@ -166,13 +165,13 @@ public static ur[] findItemByDictionary(String[] parsed)
 	// The whole first field is used as the ore name, so a "name:meta" entry is looked up with the
 	// colon included. No matches gives an empty array, and the callers then register nothing
 	// extra.
-	ArrayList ores = OreDictionary.getOres(parsed[0]);
+	ArrayList<ur> ores = OreDictionary.getOres(parsed[0]);
 	ur[] returnable = new ur[ores.size()];
 	// The loop runs from 1 to size and stores each match at i-1, filling the array in the same
 	// order as the dictionary list.
 	for (int i = 1; i <= ores.size(); i++)
 	{
-		returnable[i-1] = (ur) ores.get(i-1);
+		returnable[i-1] = ores.get(i-1);
 		System.out.println("Found match for " + parsed[0] + " in OreDictionary");
 	}
 	return returnable;
@@ -328,23 +327,23 @@ public static String[] parseTags(String parseMe)
 	
 			if (index != -1) //go until the end
 				{
-				StringBuffer insertable = new StringBuffer(parseMe.substring(countedTo, index));
+				String insertable = parseMe.substring(countedTo, index);
 				// Only one leading space is removed. Trailing spaces and further leading spaces
 				// are kept. An empty field (";;") makes charAt(0) throw, so parsing stops and the
 				// slots filled so far are returned.
 				if (insertable.charAt(0) == ' ')
-					insertable = new StringBuffer(insertable.substring(1, insertable.length()));
-					tags[i] = insertable.toString();
+					insertable = insertable.substring(1);
+					tags[i] = insertable;
 					countedTo = index+1;
 				}
 			else {
 				// The text after the last semicolon fills exactly one slot. The next pass finds no
 				// semicolon again and returns, which leaves the remaining slots null.
 				if (!endReached) { //then this only gets run once
-					StringBuffer insertable = new StringBuffer(parseMe.substring(countedTo,parseMe.length()));
+					String insertable = parseMe.substring(countedTo);
 					if (insertable.charAt(0) == ' ')
-						insertable = new StringBuffer(insertable.substring(1, insertable.length()));
-					tags[i] = insertable.toString();
+						insertable = insertable.substring(1);
+					tags[i] = insertable;
 					endReached = true; }
 				else 	//the remaining entries are left null
 					return tags;
@@ -369,22 +368,22 @@ public static ur getItemStack(String[] parsed)
 	try{
 		if (index != -1) //found metadata
 			try{
-				StringBuffer itemid = new StringBuffer(parsed[0].substring(0,index));
-				StringBuffer metadata = new StringBuffer(parsed[0].substring( (index+1)));
+				String itemid = parsed[0].substring(0,index);
+				String metadata = parsed[0].substring(index+1);
 
 				// "17:2" parses as ID 17 with metadata 2. If either part is not a number, the
 				// catch below treats the left part as a name instead, as in "wool:3".
-				returnable = findItemByID(Integer.parseInt(itemid.toString()),Integer.parseInt(metadata.toString()));
+				returnable = findItemByID(Integer.parseInt(itemid),Integer.parseInt(metadata));
 			}
 			catch (Exception e)
 			{
-				StringBuffer name = new StringBuffer(parsed[0].substring(0,index));
-				StringBuffer metadata = new StringBuffer(parsed[0].substring( (index+1)));
+				String name = parsed[0].substring(0,index);
+				String metadata = parsed[0].substring(index+1);
 
-				returnable = findItemByName(name.toString());
+				returnable = findItemByName(name);
 				// The metadata is applied to whatever the name lookup returned. When the name is
 				// unknown, that is the zero-ID stack.
-				returnable.b(Integer.parseInt(metadata.toString()));
+				returnable.b(Integer.parseInt(metadata));
 			}
 		else {
 			//then try in non-metadata format, IE 'log'
@@ -409,7 +408,7 @@ public static EnumTag translateType(String key)
 
 	//this will detect aspects that were entered with an accompanying space
 	if (key.charAt(0) == ' ')
-		key = new StringBuffer(key.substring(1,key.length())).toString();
+		key = key.substring(1);
 
 	if ( key.equals("obscurus") || key.equals("unknown") || key.equals("obscured") ) return EnumTag.get(63);
 	if ( key.equals("aura") || key.equals("wind") || key.equals("air") || key.equals("breath") ) return EnumTag.get(0);

@@ -2,7 +2,6 @@ package KBI.thaumcraft;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 
 import net.minecraftforge.common.Configuration;
@@ -82,7 +81,7 @@ public class TC3AddonOreDict {
 		String[] names = OreDictionary.getOreNames();
 		if (aspectsenabled)
 		{
-			for (int i = 1; i <= Array.getLength(names); i++)
+			for (int i = 1; i <= names.length; i++)
 			{
 				// Names are matched by prefix, so any entry beginning with "ore" is tagged unless
 				// it is one of the six excluded here.
